@@ -1,0 +1,138 @@
+package com.solsara.hindivyakaran;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import q1.f_2;
+import q1.h_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Top-level topic list. A click stores the position in selectedIndex and opens hindi_set_1_level.
+ */
+public class hindi_set_1_main extends e.b_2 {
+    ListView listView;
+    /**
+     * Read by hindi_set_1_level to pick the title and the level list, so it must stay a valid
+     * index into titles.
+     */
+    public static int selectedIndex;
+    private FrameLayout adContainerView;
+    private h_2 bannerAd;
+    /**
+     * Order matters here: position N must match the Nth branch in hindi_set_1_level.
+     */
+    public static String[] titles = new String[]{
+            "अनेकार्थक शब्द",
+            "अव्यय के भेद",
+            "उपसर्ग व प्रत्यय",
+            "एकार्थक शब्द (समानार्थक शब्द)",
+            "मुहावरें एवं लोकोक्तियाँ",
+            "कारक",
+            "क्रिया",
+            "तत्सम, तद्भव शब्द",
+            "पर्यायवाची शब्द",
+            "राष्ट्रभाषा - सामान्य ज्ञान",
+            "लिंग",
+            "वचन"
+
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        // Hide status bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        adContainerView = findViewById(R.id.adView);
+        // Kept hidden until callback p runs, so no empty banner space shows.
+        adContainerView.setVisibility(View.GONE);
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(createAdSize());
+        adContainerView.addView(bannerAd);
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                // Called when an ad is loaded
+                Log.d("Banner","Banner is loaded");
+                adContainerView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void n(k_2 loadAdError) {
+                // Called when an ad request fails
+                Log.d("Banner","Loading banner is failed");
+                adContainerView.setVisibility(View.GONE);
+            }
+        });
+
+
+        hindi_set_1_main main = this;
+        // Only the banner is requested after this callback. This screen makes no interstitial
+        // request.
+        m_2.a(this, consentInformationUpdateResult -> main.onConsentGathered(consentInformationUpdateResult));
+
+
+        // Create an adapter to bind the array to the ListView
+        QuestionAdapter adapter = new QuestionAdapter(
+                this,
+               titles
+        );
+
+        // Locate the ListView in activity_list.xml
+        listView = findViewById(R.id.list);
+
+        // Set the adapter for the ListView
+        listView.setAdapter(adapter);
+
+        // Set an item click listener for the ListView
+        listView.setOnItemClickListener((parent, view, position, id) -> main.onTopicClick(parent, view, position, id));
+
+    }
+
+    private void onConsentGathered(v1.b_2 consentInformationUpdateResult) {
+        loadBannerAd();
+    }
+
+    private f_2 createAdSize(){
+        // Get the ad size.
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+
+        // Width in dp, with the fraction truncated. For example, 720 px at density 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        return q1.f_2.a(this, adWidth);
+    }
+
+    private void onTopicClick(AdapterView<?> parent, View view, int position, long id) {
+        selectedIndex = position;
+        Intent intent = new Intent(getApplicationContext(), hindi_set_1_level.class);
+        startActivity(intent);
+    }
+
+
+
+    private void loadBannerAd() {
+        q1.e_2 adRequest;
+        adRequest = new q1.e_2.a_2().c();
+        bannerAd.b(adRequest);
+
+    }
+    @Override
+    public void onBackPressed() {
+        // Opens book_2 instead of finishing. Because super.onBackPressed is not called, this
+        // activity stays on the back stack.
+        startActivity(new Intent(getApplicationContext(), book_2.class));
+    }
+}

@@ -1,0 +1,172 @@
+package com.solsara.hindivyakaran;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager.LayoutParams;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Topic list. Its static selectedIndex is read by hindi_set_2_level to choose both its title and
+ * its sublist.
+ */
+public class hindi_set_2_main extends e.b_2 {
+    ListView listView;
+
+    public static int selectedIndex = 0;
+    /**
+     * The array order defines each topic's index. hindi_set_2_level's branches rely on this exact
+     * order, so reordering or inserting here changes which sublist opens.
+     */
+    public static String[] titles = {"वर्तनी की शुद्धता", "वाक्य में शब्दों का क्रम व वाक्य भेद", "वाक्य शुद्धि", "वाक्य/वाक्यांश के लिए एक शब्द"
+    , "विलोम शब्द", "विशेषण", "संज्ञा", "सन्धि", "समानोच्चारित शब्द (युग्म-शब्द)", "समास", "सर्वनाम",
+                "स्वर और व्यंजन के प्रकार"};
+
+    h_2 bannerAd;
+    private z1.a_2 interstitialAd;
+
+    private f_2 createAdSize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        float adWidthPixels = metrics.widthPixels;
+        float density = metrics.density;
+        int adWidth = (int) (adWidthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    /**
+     * formError is ignored. Both the banner load and the interstitial load run regardless.
+     */
+    private void onConsentUpdated(v1.b_2 formError) {
+        loadBannerAd();
+        loadInterstitial();
+    }
+
+    private void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Set before either path runs, so the level screen sees the tapped index whether it opens
+        // directly or after the dismiss callback.
+        selectedIndex = position;
+        showInterstitialOrOpenLevel();
+    }
+
+    private void loadBannerAd() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    private void loadInterstitialAd(q1.e_2 adRequest) {
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
+                adRequest, new z1.b_2() {
+
+                    @Override
+                    public void a(k_2 adError) {
+                        Log.d("---AdMob----",adError.c());
+                        interstitialAd=null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 ad) {
+                        // Held until shown. e() clears it again, so each loaded ad is shown at
+                        // most once.
+                        interstitialAd=ad;
+                        Log.d("---AdMob---","onAdLoaded");
+                        interstitialAd.b(new j_2() {
+                            @Override
+                            public void b() {
+                                Log.d("---AdMob---","The ad was dismissed.");
+                                // With an ad loaded, the level screen opens only from this dismiss
+                                // callback, not from showInterstitialOrOpenLevel.
+                                Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);
+                                startActivity(intent);
+                            }
+
+                            @Override
+                            public void c(q1.a_2 error) {
+                                Log.d("---AdMob---","The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Nothing in this class reloads after showing. Later taps go
+                                // straight to the level until loadInterstitial runs again.
+                                interstitialAd=null;
+                                Log.d("---AdMob---","The ad was shown.");
+                            }
+                        });
+                    }
+                });
+    }
+
+    private void showInterstitialOrOpenLevel() {
+        if (interstitialAd != null) {
+            // No level is started here; b() starts it once the ad is dismissed.
+            interstitialAd.d(hindi_set_2_main.this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);
+            startActivity(intent);
+        }
+    }
+
+    public void loadInterstitial() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        loadInterstitialAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Starts book_2 without finish(), so this screen stays on the back stack.
+        Intent intent = new Intent(getApplicationContext(), book_2.class);
+        startActivity(intent);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
+
+        FrameLayout container = findViewById(R.id.adView);
+        container.setVisibility(View.GONE);
+
+        // Initialize Banner Ad
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(createAdSize());
+        container.addView(bannerAd);
+
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                container.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                container.setVisibility(View.VISIBLE);
+            }
+        });
+
+        m_2.a(this, this::onConsentUpdated);
+
+
+
+        QuestionAdapter adapter = new QuestionAdapter(this, titles);
+        listView = findViewById(R.id. list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((adapterView, view, position, id) -> onItemClick(adapterView, view, position, id));
+    }
+
+
+}
