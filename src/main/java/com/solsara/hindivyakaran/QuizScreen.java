@@ -33,6 +33,8 @@ abstract class QuizScreen extends e.b_2 {
     private final Drawable[] optionBackgrounds = new Drawable[4];
     private ColorStateList optionTextColors;
     private List<String> questions;
+    /** The question on screen, split into question, four options and the right option's number. */
+    private String[] parts;
     private TextView numberText, questionText;
     private Button nextButton;
     private int questionIndex, correct, wrong;
@@ -109,7 +111,7 @@ abstract class QuizScreen extends e.b_2 {
     }
 
     private void showQuestion() {
-        String[] parts = questions.get(questionIndex).split("\\|");
+        parts = questions.get(questionIndex).split("\\|");
         answered = false;
         numberText.setText("प्रश्न " + (questionIndex + 1) + " / " + questions.size());
         questionText.setText(parts[0]);
@@ -128,7 +130,7 @@ abstract class QuizScreen extends e.b_2 {
             return;
         }
         answered = true;
-        int right = Integer.parseInt(questions.get(questionIndex).split("\\|")[5].trim()) - 1;
+        int right = Integer.parseInt(parts[5].trim()) - 1;
         if (option == right) {
             correct++;
         } else {

@@ -18,16 +18,15 @@ final class Screens {
 
     /** Opens the screen that from started last, checking that it is of the given class. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, assertStarted(from, type)).setup().get();
     }
 
-    static void assertStarted(Activity from, Class<?> type) {
+    /** Checks that the screen that from started last is of the given class, and gives its intent. */
+    static Intent assertStarted(Activity from, Class<?> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static ListView list(Activity activity) {
