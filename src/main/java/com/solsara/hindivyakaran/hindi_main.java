@@ -101,7 +101,9 @@ public class hindi_main extends e.b_2 {
                           @Override
                           public void c(q1.a_2 adError) {
                             // Called when ad fails to show.
+                            interstitialAd = null;
                             Log.d("---AdMob---", "The ad failed to show.");
+                            startActivity(new Intent(getApplicationContext(), hindi_level.class));
                           }
 
                           @Override
@@ -109,8 +111,8 @@ public class hindi_main extends e.b_2 {
                             // Called when ad is dismissed.
                             Log.d("---AdMob---", "The ad was dismissed.");
 
-                            // With an ad, hindi_level opens here after dismissal, not from
-                            // onChapterClicked.
+                            // With an ad, hindi_level opens here after dismissal (or from c()
+                            // if it fails to show), not from onChapterClicked.
                             Intent i = new Intent(getApplicationContext(), hindi_level.class);
                             startActivity(i);
                           }
@@ -182,7 +184,7 @@ public class hindi_main extends e.b_2 {
     // Recorded before either branch, so it is set whether or not an ad shows first.
     selectedChapter = position;
 
-    // Null until an ad loads, after a load failure, or once the loaded ad has been shown.
+    // Null until an ad loads, after a load failure, or once the loaded ad was shown or failed to.
     if (interstitialAd != null) {
       interstitialAd.d(hindi_main.this);
     } else {

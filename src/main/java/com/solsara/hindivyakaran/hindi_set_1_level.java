@@ -263,7 +263,7 @@ public class hindi_set_1_level extends e.b_2 {
 
     private void showInterstitialThenOpenQuiz() {
         // With no interstitial stored (not loaded, failed, or already shown), the quiz opens
-        // straight away. Otherwise the dismiss callback b opens it.
+        // straight away. Otherwise the dismiss callback b opens it, or c if the ad fails to show.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
@@ -303,7 +303,9 @@ public class hindi_set_1_level extends e.b_2 {
 
                             @Override
                             public void c(q1.a_2 adError) {
+                                interstitialAd = null;
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                startActivity(new Intent(getApplicationContext(), hindi_set_1_quiz.class));
                             }
 
                             @Override

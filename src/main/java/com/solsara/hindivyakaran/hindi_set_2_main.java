@@ -75,23 +75,26 @@ public class hindi_set_2_main extends e.b_2 {
 
                     @Override
                     public void b(z1.a_2 ad) {
-                        // Held until shown. e() clears it again, so each loaded ad is shown at
-                        // most once.
+                        // Held until shown. e() (or c() on a failed show) clears it again, so
+                        // each loaded ad is shown at most once.
                         interstitialAd=ad;
                         Log.d("---AdMob---","onAdLoaded");
                         interstitialAd.b(new j_2() {
                             @Override
                             public void b() {
                                 Log.d("---AdMob---","The ad was dismissed.");
-                                // With an ad loaded, the level screen opens only from this dismiss
-                                // callback, not from showInterstitialOrOpenLevel.
+                                // With an ad loaded, the level screen opens from this dismiss
+                                // callback (or from c() if the ad fails to show), not from
+                                // showInterstitialOrOpenLevel.
                                 Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);
                                 startActivity(intent);
                             }
 
                             @Override
                             public void c(q1.a_2 error) {
+                                interstitialAd=null;
                                 Log.d("---AdMob---","The ad failed to show.");
+                                startActivity(new Intent(getApplicationContext(), hindi_set_2_level.class));
                             }
 
                             @Override
@@ -108,7 +111,7 @@ public class hindi_set_2_main extends e.b_2 {
 
     private void showInterstitialOrOpenLevel() {
         if (interstitialAd != null) {
-            // No level is started here; b() starts it once the ad is dismissed.
+            // No level is started here; b() starts it once the ad is dismissed, c() if it fails.
             interstitialAd.d(hindi_set_2_main.this);
         } else {
             Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);

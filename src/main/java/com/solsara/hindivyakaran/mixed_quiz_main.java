@@ -76,7 +76,9 @@ public class mixed_quiz_main extends e.b_2 {
                     @Override
                     public void c(q1.a_2 adError) {
                         // Called when fullscreen content failed to show.
+                        mixed_quiz_main.this.interstitialAd = null;
                         Log.d("---AdMob---", "The ad failed to show.");
+                        startActivity(new Intent(getApplicationContext(), mixed_quiz.class));
                     }
 
                     @Override
@@ -123,8 +125,8 @@ public class mixed_quiz_main extends e.b_2 {
     private void showInterstitialOrOpenQuiz() {
         // Show an interstitial ad.
         if (interstitialAd != null) {
-            // The quiz is not started here. When this branch runs, the quiz opens only from the
-            // dismissal callback registered in loadInterstitial.
+            // The quiz is not started here. When this branch runs, the quiz opens from the
+            // dismissal callback registered in loadInterstitial, or from its show-failure callback.
             interstitialAd.d(this);
         } else {
             // Open the quiz activity.

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -218,5 +221,33 @@ public class NavigationTest {
         short_revision revision = open(short_revision.class);
         revision.onBackPressed();
         assertStarted(revision, home.class);
+    }
+
+    /** A loaded interstitial that reports a failure when asked to show. */
+    @Implements(z1.a_2.class)
+    public static class ShadowAdThatFailsToShow {
+        private q1.j_2 callback;
+
+        @Implementation
+        public void b(q1.j_2 callback) {
+            this.callback = callback;
+        }
+
+        @Implementation
+        public void d(Activity activity) {
+            callback.c(new q1.a_2());
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAdThatFailsToShow.class)
+    public void tapOpensTheNextScreenWhenTheAdFailsToShow() {
+        Activity[] lists = {open(hindi_main.class), open(hindi_set_1_level.class),
+                open(hindi_set_2_main.class), open(mixed_quiz_main.class)};
+        Class<?>[] nextScreens = {hindi_level.class, hindi_set_1_quiz.class, hindi_set_2_level.class, mixed_quiz.class};
+        for (int i = 0; i < lists.length; i++) {
+            tapRow(lists[i], 1);
+            assertStarted(lists[i], nextScreens[i]);
+        }
     }
 }
