@@ -48,7 +48,7 @@ public class book_2 extends e.b_2 {
 
       Intent i = new Intent(getApplicationContext(), home.class);
       startActivity(i);
-
+      finish();
   }
 
   @Override

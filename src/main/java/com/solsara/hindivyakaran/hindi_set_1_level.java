@@ -322,10 +322,10 @@ public class hindi_set_1_level extends e.b_2 {
 
     @Override
     public void onBackPressed() {
-        // Both indices are reset before leaving. super.onBackPressed is not called, so this
-        // activity is not finished and stays on the back stack.
+        // Both indices are reset before leaving, and this activity is finished.
         selectedLevel = 0;
         hindi_set_1_main.selectedIndex = 0;
         startActivity(new Intent(getApplicationContext(), hindi_set_1_main.class));
+        finish();
     }
 }

@@ -131,8 +131,8 @@ public class hindi_set_1_main extends e.b_2 {
     }
     @Override
     public void onBackPressed() {
-        // Opens book_2 instead of finishing. Because super.onBackPressed is not called, this
-        // activity stays on the back stack.
+        // Opens book_2 and finishes, so this activity does not stay on the back stack.
         startActivity(new Intent(getApplicationContext(), book_2.class));
+        finish();
     }
 }

@@ -54,12 +54,12 @@ public class hindi_set_2_level extends e.b_2 { public static int selectedIndex =
 
     @Override
     public void onBackPressed() {
-        // Resets both indexes to 0 and starts the main list again without finish(), so this screen
-        // remains on the back stack.
+        // Resets both indexes to 0, starts the main list again and finishes this screen.
         selectedIndex=0;
         hindi_set_2_main.selectedIndex=0;
         Intent intent = new Intent(getApplicationContext(), hindi_set_2_main.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -126,9 +126,10 @@ public class hindi_set_2_main extends e.b_2 {
 
     @Override
     public void onBackPressed() {
-        // Starts book_2 without finish(), so this screen stays on the back stack.
+        // Starts book_2 and finishes, so this screen does not stay on the back stack.
         Intent intent = new Intent(getApplicationContext(), book_2.class);
         startActivity(intent);
+        finish();
     }
 
 

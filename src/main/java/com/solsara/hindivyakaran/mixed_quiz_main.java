@@ -96,10 +96,10 @@ public class mixed_quiz_main extends e.b_2 {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. Home is started on top of it, and
-        // this activity stays in the back stack.
+        // Home is started and this activity finished, so it does not stay in the back stack.
         Intent i = new Intent(getApplicationContext(), com.solsara.hindivyakaran.home.class);
         startActivity(i);
+        finish();
     }
 
     private void onConsentUpdated(v1.b_2 consentInfo) {

@@ -51,9 +51,9 @@ public class short_revision extends e.b_2 {
 
     @Override
     public void onBackPressed() {
-        // The superclass is not called, so this activity is not finished. A new home screen opens
-        // on top of it instead.
+        // Opens home and finishes this screen, so it does not stay on the back stack.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

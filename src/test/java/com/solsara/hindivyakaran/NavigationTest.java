@@ -193,34 +193,40 @@ public class NavigationTest {
         hindi_set_1_main topics1 = open(hindi_set_1_main.class);
         topics1.onBackPressed();
         assertStarted(topics1, book_2.class);
+        assertTrue(topics1.isFinishing());
 
         hindi_set_1_main.selectedIndex = 5;
         hindi_set_1_level.selectedLevel = 2;
         hindi_set_1_level levels1 = open(hindi_set_1_level.class);
         levels1.onBackPressed();
         assertStarted(levels1, hindi_set_1_main.class);
+        assertTrue(levels1.isFinishing());
         assertEquals(0, hindi_set_1_main.selectedIndex);
         assertEquals(0, hindi_set_1_level.selectedLevel);
 
         hindi_set_2_main topics2 = open(hindi_set_2_main.class);
         topics2.onBackPressed();
         assertStarted(topics2, book_2.class);
+        assertTrue(topics2.isFinishing());
 
         hindi_set_2_main.selectedIndex = 4;
         hindi_set_2_level.selectedIndex = 3;
         hindi_set_2_level levels2 = open(hindi_set_2_level.class);
         levels2.onBackPressed();
         assertStarted(levels2, hindi_set_2_main.class);
+        assertTrue(levels2.isFinishing());
         assertEquals(0, hindi_set_2_main.selectedIndex);
         assertEquals(0, hindi_set_2_level.selectedIndex);
 
         mixed_quiz_main quizzes = open(mixed_quiz_main.class);
         quizzes.onBackPressed();
         assertStarted(quizzes, home.class);
+        assertTrue(quizzes.isFinishing());
 
         short_revision revision = open(short_revision.class);
         revision.onBackPressed();
         assertStarted(revision, home.class);
+        assertTrue(revision.isFinishing());
     }
 
     /** A loaded interstitial that reports a failure when asked to show. */
