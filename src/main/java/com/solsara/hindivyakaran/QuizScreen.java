@@ -12,13 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+
 import java.io.IOException;
 import java.util.List;
-
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
 
 /**
  * The quiz screen of the three quiz families. Each line of a level's asset file is one question:
@@ -41,7 +43,7 @@ abstract class QuizScreen extends e.b_2 {
     private boolean answered;
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
     abstract String levelFile();
 
@@ -65,27 +67,27 @@ abstract class QuizScreen extends e.b_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         adContainer = findViewById(R.id.adView);
-        // Hidden until the listener's p() shows it.
+        // Hidden until the listener's onAdLoaded() shows it.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        adView.setAdSize(f_2.a(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
         adContainer.addView(adView);
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
-        m_2.a(this, initializationStatus -> adView.b(new q1.e_2.a_2().c()));
+        MobileAds.initialize(this, initializationStatus -> adView.loadAd(new AdRequest.Builder().build()));
 
         try {
             questions = AssetLines.read(this, levelFile());

@@ -9,10 +9,13 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class book_2 extends e.b_2 {
   ListView listView;
@@ -30,9 +33,9 @@ public class book_2 extends e.b_2 {
     public static int selectedPart;
   private FrameLayout adContainer;
 
-  private h_2 bannerAd;
+  private AdView bannerAd;
 
-  private f_2 createAdSize() {
+  private AdSize createAdSize() {
     // Banner width in dp, taken from the screen width.
     DisplayMetrics outMetrics = getResources().getDisplayMetrics();
     float widthPixels = outMetrics.widthPixels;
@@ -40,7 +43,7 @@ public class book_2 extends e.b_2 {
     int adWidthPixels = (int) widthPixels;
     // Converts pixels to dp, for example 1080 px at density 3.0 gives 360.
     int adWidth = (int) (adWidthPixels / density);
-    return f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   @Override
@@ -62,29 +65,29 @@ public class book_2 extends e.b_2 {
           WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     adContainer = findViewById(R.id.adView);
-    // Stays hidden until p() shows it. n() hides it again on failure.
+    // Stays hidden until onAdLoaded() shows it. onAdFailedToLoad() hides it again on failure.
     adContainer.setVisibility( View.GONE );
-    bannerAd = new h_2(this);
+    bannerAd = new AdView(this);
     bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
     bannerAd.setAdSize(createAdSize());
     adContainer.addView(bannerAd);
 
-    bannerAd.setAdListener(new q1.b_2() {
+    bannerAd.setAdListener(new AdListener() {
       @Override
-      public void n(k_2 error) {
+      public void onAdFailedToLoad(LoadAdError error) {
         android.util.Log.d("Banner", "Loading banner is failed");
         adContainer.setVisibility(View.GONE);
       }
 
       @Override
-      public void p() {
+      public void onAdLoaded() {
         android.util.Log.d("Banner", "Banner is loaded");
         adContainer.setVisibility(View.VISIBLE);
       }
     });
 
         // loadBannerAd runs only through this callback.
-        m_2.a(this, consentInfo -> onConsentResult(consentInfo));
+        MobileAds.initialize(this, consentInfo -> onConsentResult(consentInfo));
 
     QuestionAdapter adapter = new QuestionAdapter(this, parts);
     listView = (ListView) findViewById(R.id.list);
@@ -96,7 +99,7 @@ public class book_2 extends e.b_2 {
 
   }
 
-  private void onConsentResult(v1.b_2 consentInfo) {
+  private void onConsentResult(InitializationStatus consentInfo) {
     loadBannerAd();
   }
 
@@ -118,7 +121,7 @@ public class book_2 extends e.b_2 {
   }
 
   private void loadBannerAd() {
-    q1.e_2 adRequest = new q1.e_2.a_2().c();
-    bannerAd.b(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    bannerAd.loadAd(adRequest);
   }
 }

@@ -9,10 +9,13 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Lists the questions of the chapter chosen in hindi_main, with an adaptive banner below. A tap
@@ -21,7 +24,7 @@ import q1.m_2;
 public class hindi_level extends e.b_2 {
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
     /**
      * Static, so the array is shared by every instance and still holds the last chapter's
      * questions after this activity finishes.
@@ -45,18 +48,18 @@ public class hindi_level extends e.b_2 {
 
     private void loadBannerAd() {
         // A default request with no extra targeting, built fresh on every load.
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
      * Loads the banner on every consent result, with or without an error.
      */
-    private void onConsentResult(final v1.b_2 consentFormError) {
+    private void onConsentResult(final InitializationStatus consentFormError) {
         loadBannerAd();
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Ad width in dp: screen width in pixels divided by the display density.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -65,7 +68,7 @@ public class hindi_level extends e.b_2 {
         // dp, so the banner never exceeds the screen width.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -83,7 +86,7 @@ public class hindi_level extends e.b_2 {
 
         // The banner view is built in code instead of from the layout, so its unit id and size can
         // be set before it is added to the container.
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // The size must be set before the view loads. It is taken from the current screen width,
@@ -97,15 +100,15 @@ public class hindi_level extends e.b_2 {
         // The listener is attached before the consent call below, so it is in place before any
         // banner request can finish. A failure hides the container again, and a load shows it.
         adView.setAdListener(
-            new q1.b_2() {
+            new AdListener() {
                 @Override
-                public void n(k_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("Banner", "Loading banner is failed");
                     adContainer.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void p() {
+                public void onAdLoaded() {
                     Log.d("Banner", "Banner is loaded");
                     adContainer.setVisibility(View.VISIBLE);
                 }
@@ -115,7 +118,7 @@ public class hindi_level extends e.b_2 {
         final hindi_level level = this;
         // The banner is requested only from this callback. onConsentResult ignores its error
         // argument, so a banner is requested whether or not consent succeeded.
-        m_2.a(this,
+        MobileAds.initialize(this,
             this::onConsentResult);
 
 

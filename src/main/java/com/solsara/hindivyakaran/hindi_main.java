@@ -10,17 +10,23 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class hindi_main extends e.b_2 {
 
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private FrameLayout adContainer;
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     public static int selectedChapter;
     ListView listView;
     /**
@@ -55,7 +61,7 @@ public class hindi_main extends e.b_2 {
 
     };
 
-  private f_2 createAdSize() {
+  private AdSize createAdSize() {
     // Banner width in dp, taken from the screen width.
     DisplayMetrics outMetrics = getResources().getDisplayMetrics();
     float widthPixels = outMetrics.widthPixels;
@@ -63,43 +69,43 @@ public class hindi_main extends e.b_2 {
     int adWidthPixels = (int) widthPixels;
     int adWidth = (int) (adWidthPixels / density);
     // The cast truncates, for example 1080 px at density 2.75 gives 392.7, passed as 392.
-    return f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   /**
    * Keeps the loaded ad in interstitialAd. On load failure the field becomes null, so clicks go
    * straight to hindi_level.
    */
-  private void requestInterstitial(q1.e_2 adRequest) {
-    z1.a_2.a(
+  private void requestInterstitial(AdRequest adRequest) {
+    InterstitialAd.load(
             this,
             getString(R.string.admob_interstitial_id),
             adRequest,
-            new z1.b_2() {
+            new InterstitialAdLoadCallback() {
               @Override
-              public void a(k_2 adError) {
-                Log.d("---AdMob----", adError.c());
+              public void onAdFailedToLoad(LoadAdError adError) {
+                Log.d("---AdMob----", adError.getMessage());
                 interstitialAd = null;
               }
 
               @Override
-              public void b(z1.a_2 ad) {
+              public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.d("---AdMob---", "onAdLoaded");
 
-                interstitialAd.b(
-                        new j_2() {
+                interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                           // Clearing the field means each loaded ad shows once. Nothing here
                           // requests another, so later clicks open hindi_level directly.
                           @Override
-                          public void e() {
+                          public void onAdShowedFullScreenContent() {
                             // Called when the ad is shown.
                             interstitialAd = null;
                             Log.d("---AdMob---", "The ad was shown.");
                           }
 
                           @Override
-                          public void c(q1.a_2 adError) {
+                          public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             interstitialAd = null;
                             Log.d("---AdMob---", "The ad failed to show.");
@@ -107,12 +113,13 @@ public class hindi_main extends e.b_2 {
                           }
 
                           @Override
-                          public void b() {
+                          public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d("---AdMob---", "The ad was dismissed.");
 
-                            // With an ad, hindi_level opens here after dismissal (or from c()
-                            // if it fails to show), not from onChapterClicked.
+                            // With an ad, hindi_level opens here after dismissal (or from
+                            // onAdFailedToShowFullScreenContent() if it fails to show), not from
+                            // onChapterClicked.
                             Intent i = new Intent(getApplicationContext(), hindi_level.class);
                             startActivity(i);
                           }
@@ -143,27 +150,27 @@ public class hindi_main extends e.b_2 {
 
     adContainer = findViewById(R.id.adView);
     adContainer.setVisibility( View.GONE );
-    bannerAd = new h_2(this);
+    bannerAd = new AdView(this);
     bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
     bannerAd.setAdSize(createAdSize());
     adContainer.addView(bannerAd);
 
-    bannerAd.setAdListener(new q1.b_2() {
+    bannerAd.setAdListener(new AdListener() {
       @Override
-      public void n(k_2 error) {
+      public void onAdFailedToLoad(LoadAdError error) {
         android.util.Log.d("Banner", "Loading banner is failed");
         adContainer.setVisibility(View.GONE);
       }
 
       @Override
-      public void p() {
+      public void onAdLoaded() {
         android.util.Log.d("Banner", "Banner is loaded");
         adContainer.setVisibility(View.VISIBLE);
       }
     });
 
         // Banner and interstitial requests start only from this callback.
-        m_2.a(this, consentInfo -> onConsentResult(consentInfo));
+        MobileAds.initialize(this, consentInfo -> onConsentResult(consentInfo));
 
     QuestionAdapter adapter = new QuestionAdapter(this, chapters);
     listView = (ListView) findViewById(R.id.list);
@@ -175,7 +182,7 @@ public class hindi_main extends e.b_2 {
 
   }
 
-  private void onConsentResult(v1.b_2 consentInfo) {
+  private void onConsentResult(InitializationStatus consentInfo) {
     loadBannerAd();
       loadInterstitial();
   }
@@ -186,7 +193,7 @@ public class hindi_main extends e.b_2 {
 
     // Null until an ad loads, after a load failure, or once the loaded ad was shown or failed to.
     if (interstitialAd != null) {
-      interstitialAd.d(hindi_main.this);
+      interstitialAd.show(hindi_main.this);
     } else {
       Log.d("TAG", "The interstitial ad wasn't ready yet.");
       Intent i = new Intent(getApplicationContext(), hindi_level.class);
@@ -196,15 +203,15 @@ public class hindi_main extends e.b_2 {
   }
 
   private void loadBannerAd() {
-    q1.e_2 adRequest = new q1.e_2.a_2().c();
-    bannerAd.b(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    bannerAd.loadAd(adRequest);
   }
 
   /**
    * Builds a fresh request on every call.
    */
   public void loadInterstitial() {
-    q1.e_2 adRequest = new q1.e_2.a_2().c();
+    AdRequest adRequest = new AdRequest.Builder().build();
 
     hindi_main.this.requestInterstitial(adRequest);
   }

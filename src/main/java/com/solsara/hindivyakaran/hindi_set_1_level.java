@@ -10,10 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the levels of the topic chosen in hindi_set_1_main. The topic and level are passed between
@@ -35,10 +42,10 @@ public class hindi_set_1_level extends e.b_2 {
     public static String[] levelTitles;
     /**
      * Stays null until the load callback stores an ad. It is cleared again on load failure and in
-     * callback e, and while it is null a level click opens the quiz directly.
+     * onAdShowedFullScreenContent, and while it is null a level click opens the quiz directly.
      */
-    private z1.a_2 interstitialAd;
-    h_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    AdView bannerAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,11 +55,11 @@ public class hindi_set_1_level extends e.b_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        // Kept hidden until callback p runs, so no empty banner space shows when nothing loads.
+        // Kept hidden until onAdLoaded runs, so no empty banner space shows when nothing loads.
         adContainerView.setVisibility(View.GONE);
 
         // Create the banner ad view
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(adSize());
 
@@ -60,16 +67,16 @@ public class hindi_set_1_level extends e.b_2 {
         adContainerView.addView(bannerAd);
 
         // Set a listener for the AdView
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 // Called when an ad is loaded
                 Log.d("Banner","Banner is loaded");
                 adContainerView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 // Called when an ad request fails
                 Log.d("Banner","Loading banner is failed");
@@ -80,7 +87,7 @@ public class hindi_set_1_level extends e.b_2 {
         hindi_set_1_level level = this;
         // Banner and interstitial requests start only from onConsentResult, the callback passed
         // here. onCreate itself never issues an ad request.
-        m_2.a(this, consentInformationUpdateResult -> level.onConsentResult(consentInformationUpdateResult));
+        MobileAds.initialize(this, consentInformationUpdateResult -> level.onConsentResult(consentInformationUpdateResult));
 
 
         TextView appTitle = findViewById(R.id.app_title);
@@ -225,7 +232,7 @@ public class hindi_set_1_level extends e.b_2 {
 
     }
 
-    private q1.f_2 adSize(){
+    private AdSize adSize(){
         // Get the ad size with screen width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -234,14 +241,14 @@ public class hindi_set_1_level extends e.b_2 {
         // density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return q1.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The update result is not read. Every time this callback fires, both a banner request and an
      * interstitial request are made.
      */
-    private void onConsentResult(v1.b_2 consentInformationUpdateResult) {
+    private void onConsentResult(InitializationStatus consentInformationUpdateResult) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -256,45 +263,46 @@ public class hindi_set_1_level extends e.b_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest;
-        adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     private void showInterstitialThenOpenQuiz() {
         // With no interstitial stored (not loaded, failed, or already shown), the quiz opens
-        // straight away. Otherwise the dismiss callback b opens it, or c if the ad fails to show.
+        // straight away. Otherwise the dismiss callback opens it, or the failure callback if the ad
+        // fails to show.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             startActivity(new Intent(getApplicationContext(), hindi_set_1_quiz.class));
         }
     }
     public void requestInterstitial() {
         // Request a new interstitial ad
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Pre-load an interstitial ad.
-        z1.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(q1.k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 interAd) {
+                    public void onAdLoaded(InterstitialAd interAd) {
                         interstitialAd = interAd;
                         Log.d("---AdMob---", "onAdLoaded");
 
                         // Set the full-screen content callback
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // Interstitial ad dismissed, navigate to the target activity
                                 Intent intent = new Intent(getApplicationContext(), hindi_set_1_quiz.class);
@@ -302,14 +310,14 @@ public class hindi_set_1_level extends e.b_2 {
                             }
 
                             @Override
-                            public void c(q1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad failed to show.");
                                 startActivity(new Intent(getApplicationContext(), hindi_set_1_quiz.class));
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared once shown so a later click cannot reuse it. Within this
                                 // class, only onConsentResult requests a replacement.
                                 interstitialAd = null;

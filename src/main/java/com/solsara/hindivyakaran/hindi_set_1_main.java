@@ -9,10 +9,13 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Top-level topic list. A click stores the position in selectedIndex and opens hindi_set_1_level.
@@ -25,7 +28,7 @@ public class hindi_set_1_main extends e.b_2 {
      */
     public static int selectedIndex;
     private FrameLayout adContainerView;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     /**
      * Order matters here: position N must match the Nth branch in hindi_set_1_level.
      */
@@ -54,22 +57,22 @@ public class hindi_set_1_main extends e.b_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         adContainerView = findViewById(R.id.adView);
-        // Kept hidden until callback p runs, so no empty banner space shows.
+        // Kept hidden until onAdLoaded runs, so no empty banner space shows.
         adContainerView.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(createAdSize());
         adContainerView.addView(bannerAd);
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 // Called when an ad is loaded
                 Log.d("Banner","Banner is loaded");
                 adContainerView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Called when an ad request fails
                 Log.d("Banner","Loading banner is failed");
                 adContainerView.setVisibility(View.GONE);
@@ -80,7 +83,7 @@ public class hindi_set_1_main extends e.b_2 {
         hindi_set_1_main main = this;
         // Only the banner is requested after this callback. This screen makes no interstitial
         // request.
-        m_2.a(this, consentInformationUpdateResult -> main.onConsentGathered(consentInformationUpdateResult));
+        MobileAds.initialize(this, consentInformationUpdateResult -> main.onConsentGathered(consentInformationUpdateResult));
 
 
         // Create an adapter to bind the array to the ListView
@@ -100,11 +103,11 @@ public class hindi_set_1_main extends e.b_2 {
 
     }
 
-    private void onConsentGathered(v1.b_2 consentInformationUpdateResult) {
+    private void onConsentGathered(InitializationStatus consentInformationUpdateResult) {
         loadBannerAd();
     }
 
-    private f_2 createAdSize(){
+    private AdSize createAdSize(){
         // Get the ad size.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -112,7 +115,7 @@ public class hindi_set_1_main extends e.b_2 {
         // Width in dp, with the fraction truncated. For example, 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        return q1.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void onTopicClick(AdapterView<?> parent, View view, int position, long id) {
@@ -124,9 +127,9 @@ public class hindi_set_1_main extends e.b_2 {
 
 
     private void loadBannerAd() {
-        q1.e_2 adRequest;
-        adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
     }
     @Override

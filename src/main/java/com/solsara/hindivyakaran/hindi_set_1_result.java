@@ -12,10 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen. It shows the static counters of hindi_set_1_quiz and resets them on every path
@@ -25,16 +28,16 @@ public class hindi_set_1_result extends e.b_2 {
     ImageView tryAgainButton,shareButton,homeButton;
     TextView correctText,wrongText,totalText;
 
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float adWidthPixels = metrics.widthPixels;
         float density = metrics.density;
         // Converts the physical width to density-independent units. For example, 1080 px at
         // density 2.75 gives 392, because the cast truncates 392.7.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -79,8 +82,8 @@ public class hindi_set_1_result extends e.b_2 {
     }
 
     private  void loadBannerAd(){
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
@@ -107,31 +110,32 @@ public class hindi_set_1_result extends e.b_2 {
                 LayoutParams.FLAG_FULLSCREEN);
 
         adContainer = findViewById(R.id.adView);
-        // Hidden until the listener's p() callback shows it. n() hides it again if loading fails.
+        // Hidden until the listener's onAdLoaded() callback shows it. onAdFailedToLoad() hides it
+        // again if loading fails.
         adContainer.setVisibility(View.GONE);
 
         // Initialize Banner Ad
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(createAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // loadBannerAd is called only from this callback, so no request is made before it fires.
-        m_2.a(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onConsentUpdated);
 
         correctText=(TextView)findViewById(R.id.correct_answer);
         totalText=(TextView)findViewById(R.id.total_question);
@@ -163,7 +167,7 @@ public class hindi_set_1_result extends e.b_2 {
     /**
      * formError is not examined; loading goes ahead either way.
      */
-    private void onConsentUpdated(v1.b_2 formError) {
+    private void onConsentUpdated(InitializationStatus formError) {
         loadBannerAd();
     }
 }

@@ -11,10 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * selectedIndex holds the row tapped in this list. items is static and is replaced on each
@@ -22,20 +25,20 @@ import q1.m_2;
  */
 public class hindi_set_2_level extends e.b_2 { public static int selectedIndex = 0;
     ListView listView; public static String[] items;
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float adWidthPixels = metrics.widthPixels;
         float density = metrics.density;
         // For example, 1080 px at density 2.75 gives a width of 392, because the cast truncates
         // 392.7.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onConsentUpdated(v1.b_2 formError) {
+    private void onConsentUpdated(InitializationStatus formError) {
         loadBannerAd();
     }
 
@@ -48,8 +51,8 @@ public class hindi_set_2_level extends e.b_2 { public static int selectedIndex =
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -75,31 +78,31 @@ public class hindi_set_2_level extends e.b_2 { public static int selectedIndex =
         top.setText(hindi_set_2_main.titles[hindi_set_2_main.selectedIndex]);
 
         adContainer = findViewById(R.id.adView);
-        // Kept hidden until the listener's p() callback reports a load.
+        // Kept hidden until the listener's onAdLoaded() callback reports a load.
         adContainer.setVisibility(View.GONE);
 
         // Initialize Banner Ad
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(createAdSize());
         adContainer.addView(adView);
 
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // The banner request is only sent from this callback.
-        m_2.a(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onConsentUpdated);
 
 
         // Each branch must match the same index in hindi_set_2_main.titles. If a title is added

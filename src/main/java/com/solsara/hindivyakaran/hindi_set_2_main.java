@@ -10,11 +10,17 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Topic list. Its static selectedIndex is read by hindi_set_2_level to choose both its title and
@@ -32,21 +38,21 @@ public class hindi_set_2_main extends e.b_2 {
     , "विलोम शब्द", "विशेषण", "संज्ञा", "सन्धि", "समानोच्चारित शब्द (युग्म-शब्द)", "समास", "सर्वनाम",
                 "स्वर और व्यंजन के प्रकार"};
 
-    h_2 bannerAd;
-    private z1.a_2 interstitialAd;
+    AdView bannerAd;
+    private InterstitialAd interstitialAd;
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float adWidthPixels = metrics.widthPixels;
         float density = metrics.density;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * formError is ignored. Both the banner load and the interstitial load run regardless.
      */
-    private void onConsentUpdated(v1.b_2 formError) {
+    private void onConsentUpdated(InitializationStatus formError) {
         loadBannerAd();
         loadInterstitial();
     }
@@ -59,46 +65,47 @@ public class hindi_set_2_main extends e.b_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
-    private void loadInterstitialAd(q1.e_2 adRequest) {
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
-                adRequest, new z1.b_2() {
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest, new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k_2 adError) {
-                        Log.d("---AdMob----",adError.c());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.d("---AdMob----",adError.getMessage());
                         interstitialAd=null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
-                        // Held until shown. e() (or c() on a failed show) clears it again, so
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // Held until shown. onAdShowedFullScreenContent() (or
+                        // onAdFailedToShowFullScreenContent() on a failed show) clears it again, so
                         // each loaded ad is shown at most once.
                         interstitialAd=ad;
                         Log.d("---AdMob---","onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---","The ad was dismissed.");
                                 // With an ad loaded, the level screen opens from this dismiss
-                                // callback (or from c() if the ad fails to show), not from
-                                // showInterstitialOrOpenLevel.
+                                // callback (or from onAdFailedToShowFullScreenContent() if the ad
+                                // fails to show), not from showInterstitialOrOpenLevel.
                                 Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void c(q1.a_2 error) {
+                            public void onAdFailedToShowFullScreenContent(AdError error) {
                                 interstitialAd=null;
                                 Log.d("---AdMob---","The ad failed to show.");
                                 startActivity(new Intent(getApplicationContext(), hindi_set_2_level.class));
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Nothing in this class reloads after showing. Later taps go
                                 // straight to the level until loadInterstitial runs again.
                                 interstitialAd=null;
@@ -111,8 +118,9 @@ public class hindi_set_2_main extends e.b_2 {
 
     private void showInterstitialOrOpenLevel() {
         if (interstitialAd != null) {
-            // No level is started here; b() starts it once the ad is dismissed, c() if it fails.
-            interstitialAd.d(hindi_set_2_main.this);
+            // No level is started here; onAdDismissedFullScreenContent() starts it once the ad is
+            // dismissed, onAdFailedToShowFullScreenContent() if it fails.
+            interstitialAd.show(hindi_set_2_main.this);
         } else {
             Intent intent = new Intent(getApplicationContext(), hindi_set_2_level.class);
             startActivity(intent);
@@ -120,7 +128,7 @@ public class hindi_set_2_main extends e.b_2 {
     }
 
     public void loadInterstitial() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialAd(adRequest);
     }
 
@@ -143,26 +151,26 @@ public class hindi_set_2_main extends e.b_2 {
         container.setVisibility(View.GONE);
 
         // Initialize Banner Ad
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(createAdSize());
         container.addView(bannerAd);
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 container.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 container.setVisibility(View.VISIBLE);
             }
         });
 
-        m_2.a(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onConsentUpdated);
 
 
 

@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for set 2. It shows the counters kept as static fields on hindi_set_2_quiz, and
@@ -25,30 +28,30 @@ public class hindi_set_2_result extends e.b_2 {
     ImageView shareButton, homeButton, tryAgainButton;
     private FrameLayout adContainer;
 
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * Turns the screen width from pixels into density-independent units before passing it on. For
      * example, 1080 px at density 2.75 gives 392, because the cast truncates 392.7.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         float adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
-     * Called only from the m_2.a callback in onCreate, so no request is built before that callback
-     * fires.
+     * Called only from the MobileAds.initialize callback in onCreate, so no request is built before
+     * that callback fires.
      */
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
     /**
      * The status is never inspected, so a request is made whatever it reports.
      */
-    private void onSdkInitialized(v1.b_2 initializationStatus) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
 
@@ -60,25 +63,25 @@ public class hindi_set_2_result extends e.b_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adContainer = findViewById(R.id.adView);
-        // Stays hidden until the listener's p() makes it visible, so an empty slot takes no space.
-        // n() hides it again.
+        // Stays hidden until the listener's onAdLoaded() makes it visible, so an empty slot takes
+        // no space. onAdFailedToLoad() hides it again.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
         adContainer.addView(adView);
 
         // Register Banner Ads Events Listener
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -87,7 +90,7 @@ public class hindi_set_2_result extends e.b_2 {
         });
 
         // Sdk Initialized
-        m_2.a(this, initializationStatus -> onSdkInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
         correctAnswer=(TextView)findViewById(R.id.correct_answer);
         totalQuestion=(TextView)findViewById(R.id.total_question);

@@ -12,10 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Start screen. Six buttons open the sections, and back opens an exit dialog instead of leaving.
@@ -25,23 +28,23 @@ public class home extends e.b_2 {
     Dialog exitDialog;
     private FrameLayout adContainer;
 
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * Same pixel-to-unit conversion as the result screens. For example, 1440 px at density 3.5
      * gives 411, with 411.4 truncated.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         float adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
-    private void onSdkInitialized(v1.b_2 initializationStatus) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
 
@@ -91,24 +94,25 @@ public class home extends e.b_2 {
         // Created once here, and every later back press reuses this same instance.
         exitDialog = new Dialog(this);
         adContainer = findViewById(R.id.adView);
-        // Kept hidden until the listener's p() shows it. n() hides it again.
+        // Kept hidden until the listener's onAdLoaded() shows it. onAdFailedToLoad() hides it
+        // again.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
         adContainer.addView(adView);
 
         // Register Banner Ads Events Listener
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -117,7 +121,7 @@ public class home extends e.b_2 {
         });
 
         // Sdk Initialized
-        m_2.a(this, initializationStatus -> onSdkInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
         Button banner=(Button)findViewById(R.id.banner);
         Button subtitle=(Button)findViewById(R.id.subtitle);

@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for the mixed quiz. It shows the static counters on mixed_quiz and resets them on
@@ -25,26 +28,27 @@ public class mixed_quiz_result extends e.b_2 {
     ImageView shareButton, homeButton, tryAgainButton;
     private FrameLayout adContainer;
 
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * Turns the screen width from pixels into density-independent units. For example, 720 px at
      * density 2.0 gives 360.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         float adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
-     * Called only from the m_2.a callback in onCreate, so no request is built before it fires.
+     * Called only from the MobileAds.initialize callback in onCreate, so no request is built before
+     * it fires.
      */
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
-    private void onSdkInitialized(v1.b_2 initializationStatus) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
 
@@ -56,25 +60,25 @@ public class mixed_quiz_result extends e.b_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adContainer = findViewById(R.id.adView);
-        // Stays hidden until the listener's p() makes it visible. n() hides it again after a
-        // failed load.
+        // Stays hidden until the listener's onAdLoaded() makes it visible. onAdFailedToLoad() hides
+        // it again after a failed load.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
         adContainer.addView(adView);
 
         // Register Banner Ads Events Listener
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -83,7 +87,7 @@ public class mixed_quiz_result extends e.b_2 {
         });
 
         // Sdk Initialized
-        m_2.a(this, initializationStatus -> onSdkInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
         correctAnswer=(TextView)findViewById(R.id.correct_answer);
         totalQuestion=(TextView)findViewById(R.id.total_question);

@@ -21,6 +21,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -230,18 +234,18 @@ public class NavigationTest {
     }
 
     /** A loaded interstitial that reports a failure when asked to show. */
-    @Implements(z1.a_2.class)
+    @Implements(InterstitialAd.class)
     public static class ShadowAdThatFailsToShow {
-        private q1.j_2 callback;
+        private FullScreenContentCallback callback;
 
         @Implementation
-        public void b(q1.j_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Implementation
-        public void d(Activity activity) {
-            callback.c(new q1.a_2());
+        public void show(Activity activity) {
+            callback.onAdFailedToShowFullScreenContent(new AdError());
         }
     }
 
