@@ -87,7 +87,7 @@ public class book_2 extends e.b_2 {
     });
 
         // loadBannerAd runs only through this callback.
-        MobileAds.initialize(this, consentInfo -> onConsentResult(consentInfo));
+        MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
     QuestionAdapter adapter = new QuestionAdapter(this, parts);
     listView = (ListView) findViewById(R.id.list);
@@ -99,7 +99,7 @@ public class book_2 extends e.b_2 {
 
   }
 
-  private void onConsentResult(InitializationStatus consentInfo) {
+  private void onSdkInitialized(InitializationStatus initializationStatus) {
     loadBannerAd();
   }
 

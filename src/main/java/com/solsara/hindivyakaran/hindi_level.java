@@ -53,9 +53,9 @@ public class hindi_level extends e.b_2 {
     }
 
     /**
-     * Loads the banner on every consent result, with or without an error.
+     * Loads the banner once the ads SDK is initialised, whatever its status.
      */
-    private void onConsentResult(final InitializationStatus consentFormError) {
+    private void onSdkInitialized(final InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -97,7 +97,7 @@ public class hindi_level extends e.b_2 {
         // callback does.
         adContainer.addView(adView);
 
-        // The listener is attached before the consent call below, so it is in place before any
+        // The listener is attached before the SDK call below, so it is in place before any
         // banner request can finish. A failure hides the container again, and a load shows it.
         adView.setAdListener(
             new AdListener() {
@@ -116,10 +116,10 @@ public class hindi_level extends e.b_2 {
 
         // Captured for the click lambda below. It refers to the same instance as this.
         final hindi_level level = this;
-        // The banner is requested only from this callback. onConsentResult ignores its error
-        // argument, so a banner is requested whether or not consent succeeded.
+        // The banner is requested only from this callback. onSdkInitialized ignores its status
+        // argument, so a banner is requested whatever the SDK reports.
         MobileAds.initialize(this,
-            this::onConsentResult);
+            this::onSdkInitialized);
 
 
 

@@ -170,7 +170,7 @@ public class hindi_main extends e.b_2 {
     });
 
         // Banner and interstitial requests start only from this callback.
-        MobileAds.initialize(this, consentInfo -> onConsentResult(consentInfo));
+        MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
     QuestionAdapter adapter = new QuestionAdapter(this, chapters);
     listView = (ListView) findViewById(R.id.list);
@@ -182,7 +182,7 @@ public class hindi_main extends e.b_2 {
 
   }
 
-  private void onConsentResult(InitializationStatus consentInfo) {
+  private void onSdkInitialized(InitializationStatus initializationStatus) {
     loadBannerAd();
       loadInterstitial();
   }

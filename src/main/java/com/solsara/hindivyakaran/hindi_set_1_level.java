@@ -85,9 +85,9 @@ public class hindi_set_1_level extends e.b_2 {
         });
 
         hindi_set_1_level level = this;
-        // Banner and interstitial requests start only from onConsentResult, the callback passed
+        // Banner and interstitial requests start only from onSdkInitialized, the callback passed
         // here. onCreate itself never issues an ad request.
-        MobileAds.initialize(this, consentInformationUpdateResult -> level.onConsentResult(consentInformationUpdateResult));
+        MobileAds.initialize(this, initializationStatus -> level.onSdkInitialized(initializationStatus));
 
 
         TextView appTitle = findViewById(R.id.app_title);
@@ -248,7 +248,7 @@ public class hindi_set_1_level extends e.b_2 {
      * The update result is not read. Every time this callback fires, both a banner request and an
      * interstitial request are made.
      */
-    private void onConsentResult(InitializationStatus consentInformationUpdateResult) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -319,7 +319,7 @@ public class hindi_set_1_level extends e.b_2 {
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // Cleared once shown so a later click cannot reuse it. Within this
-                                // class, only onConsentResult requests a replacement.
+                                // class, only onSdkInitialized requests a replacement.
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
                             }

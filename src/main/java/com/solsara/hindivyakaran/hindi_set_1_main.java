@@ -83,7 +83,7 @@ public class hindi_set_1_main extends e.b_2 {
         hindi_set_1_main main = this;
         // Only the banner is requested after this callback. This screen makes no interstitial
         // request.
-        MobileAds.initialize(this, consentInformationUpdateResult -> main.onConsentGathered(consentInformationUpdateResult));
+        MobileAds.initialize(this, initializationStatus -> main.onSdkInitialized(initializationStatus));
 
 
         // Create an adapter to bind the array to the ListView
@@ -103,7 +103,7 @@ public class hindi_set_1_main extends e.b_2 {
 
     }
 
-    private void onConsentGathered(InitializationStatus consentInformationUpdateResult) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 

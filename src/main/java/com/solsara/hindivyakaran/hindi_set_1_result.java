@@ -135,7 +135,7 @@ public class hindi_set_1_result extends e.b_2 {
         });
 
         // loadBannerAd is called only from this callback, so no request is made before it fires.
-        MobileAds.initialize(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onSdkInitialized);
 
         correctText=(TextView)findViewById(R.id.correct_answer);
         totalText=(TextView)findViewById(R.id.total_question);
@@ -165,9 +165,9 @@ public class hindi_set_1_result extends e.b_2 {
     }
 
     /**
-     * formError is not examined; loading goes ahead either way.
+     * The status is not examined; loading goes ahead either way.
      */
-    private void onConsentUpdated(InitializationStatus formError) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 }

@@ -38,7 +38,7 @@ public class hindi_set_2_level extends e.b_2 { public static int selectedIndex =
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onConsentUpdated(InitializationStatus formError) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -102,7 +102,7 @@ public class hindi_set_2_level extends e.b_2 { public static int selectedIndex =
         });
 
         // The banner request is only sent from this callback.
-        MobileAds.initialize(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onSdkInitialized);
 
 
         // Each branch must match the same index in hindi_set_2_main.titles. If a title is added

@@ -50,9 +50,9 @@ public class hindi_set_2_main extends e.b_2 {
     }
 
     /**
-     * formError is ignored. Both the banner load and the interstitial load run regardless.
+     * The status is ignored. Both the banner load and the interstitial load run regardless.
      */
-    private void onConsentUpdated(InitializationStatus formError) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadInterstitial();
     }
@@ -170,7 +170,7 @@ public class hindi_set_2_main extends e.b_2 {
             }
         });
 
-        MobileAds.initialize(this, this::onConsentUpdated);
+        MobileAds.initialize(this, this::onSdkInitialized);
 
 
 

@@ -108,7 +108,7 @@ public class mixed_quiz_main extends e.b_2 {
         finish();
     }
 
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onSdkInitialized(InitializationStatus initializationStatus) {
 
         // Ads are requested only from this callback. bannerView is created in onCreate before the
         // callback is registered, so it is never null here.
@@ -173,7 +173,7 @@ public class mixed_quiz_main extends e.b_2 {
         // Load the ads once the ads SDK has been initialized.
         MobileAds.initialize(
                 this,
-                consentForm -> onConsentUpdated(consentForm)
+                initializationStatus -> onSdkInitialized(initializationStatus)
         );
         // The adapter receives quizTitles itself, so row positions match array indices.
         QuestionAdapter aadp = new QuestionAdapter(mixed_quiz_main.this, quizTitles);

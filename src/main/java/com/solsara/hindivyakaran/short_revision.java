@@ -40,7 +40,7 @@ public class short_revision extends e.b_2 {
     /**
      * The status is ignored, so a load request is made whenever this callback runs.
      */
-    private void onConsentHandled(InitializationStatus initializationStatus)
+    private void onSdkInitialized(InitializationStatus initializationStatus)
     {
         loadAdRequest();
     }
@@ -94,7 +94,7 @@ public class short_revision extends e.b_2 {
 
         // Loading starts only from this callback, which is registered after the listener, so the
         // first load result always reaches it.
-        MobileAds.initialize(this, this::onConsentHandled);
+        MobileAds.initialize(this, this::onSdkInitialized);
 
         QuestionAdapter questionAdapter = new QuestionAdapter(this, topics);
         topicList = (ListView) findViewById(R.id.list);
