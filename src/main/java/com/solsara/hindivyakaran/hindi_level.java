@@ -114,8 +114,6 @@ public class hindi_level extends e.b_2 {
                 }
             });
 
-        // Captured for the click lambda below. It refers to the same instance as this.
-        final hindi_level level = this;
         // The banner is requested only from this callback. onSdkInitialized ignores its status
         // argument, so a banner is requested whatever the SDK reports.
         MobileAds.initialize(this,
@@ -252,7 +250,7 @@ public class hindi_level extends e.b_2 {
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
         // Each tap is forwarded to onListItemClick with the adapter position unchanged.
-        listView.setOnItemClickListener(( parent,  view,  position,  id) -> level.onListItemClick (parent, view, position, id));
+        listView.setOnItemClickListener(( parent,  view,  position,  id) -> onListItemClick (parent, view, position, id));
     }
 
     private void onListItemClick(AdapterView parent, View v, int position, long id){

@@ -84,10 +84,9 @@ public class hindi_set_1_level extends e.b_2 {
             }
         });
 
-        hindi_set_1_level level = this;
         // Banner and interstitial requests start only from onSdkInitialized, the callback passed
         // here. onCreate itself never issues an ad request.
-        MobileAds.initialize(this, initializationStatus -> level.onSdkInitialized(initializationStatus));
+        MobileAds.initialize(this, this::onSdkInitialized);
 
 
         TextView appTitle = findViewById(R.id.app_title);
@@ -228,7 +227,7 @@ public class hindi_set_1_level extends e.b_2 {
         listView.setAdapter(adapter);
 
         // Set an item click listener for the ListView
-        listView.setOnItemClickListener((parent, view, position, id) -> level.onTopicClick(parent, view, position, id));
+        listView.setOnItemClickListener((parent, view, position, id) -> onTopicClick(parent, view, position, id));
 
     }
 
@@ -263,8 +262,7 @@ public class hindi_set_1_level extends e.b_2 {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }
 

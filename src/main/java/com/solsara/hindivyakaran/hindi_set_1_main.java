@@ -80,10 +80,9 @@ public class hindi_set_1_main extends e.b_2 {
         });
 
 
-        hindi_set_1_main main = this;
         // Only the banner is requested after this callback. This screen makes no interstitial
         // request.
-        MobileAds.initialize(this, initializationStatus -> main.onSdkInitialized(initializationStatus));
+        MobileAds.initialize(this, this::onSdkInitialized);
 
 
         // Create an adapter to bind the array to the ListView
@@ -99,7 +98,7 @@ public class hindi_set_1_main extends e.b_2 {
         listView.setAdapter(adapter);
 
         // Set an item click listener for the ListView
-        listView.setOnItemClickListener((parent, view, position, id) -> main.onTopicClick(parent, view, position, id));
+        listView.setOnItemClickListener((parent, view, position, id) -> onTopicClick(parent, view, position, id));
 
     }
 
@@ -127,8 +126,7 @@ public class hindi_set_1_main extends e.b_2 {
 
 
     private void loadBannerAd() {
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
     }

@@ -53,9 +53,9 @@ public class mixed_quiz_main extends e.b_2 {
         // Load the interstitial ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadAdError interstitialAd) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.d("---AdMob----", interstitialAd.getMessage());
+                Log.d("---AdMob----", loadAdError.getMessage());
                 // Clearing the field on a failed load sends every later tap down the direct path
                 // in showInterstitialOrOpenQuiz.
                 mixed_quiz_main.this.interstitialAd = null;
