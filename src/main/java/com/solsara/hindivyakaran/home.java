@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -56,10 +58,10 @@ public class home extends e.b_2 {
         TextView ok=(TextView)exitDialog.findViewById(R.id.btn_okay);
         TextView rate=(TextView)exitDialog.findViewById(R.id.btn_cancel);
 
-        // The dialog is dismissed before x.a_2.g(this) runs.
+        // The dialog is dismissed before ActivityCompat.finishAffinity(this) runs.
         ok.setOnClickListener(v -> {
             exitDialog.dismiss();
-            x.a_2.g(this);
+            ActivityCompat.finishAffinity(this);
         });
         exitDialog.show();
 
