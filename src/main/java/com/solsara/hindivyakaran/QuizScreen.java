@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -29,7 +31,7 @@ import java.util.List;
  * title, result screen and level list, and keeps the counters in the static fields that its result
  * screen reads.
  */
-abstract class QuizScreen extends e.b_2 {
+abstract class QuizScreen extends AppCompatActivity {
     private final int[] optionIds = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
     private final Button[] options = new Button[4];
     private final Drawable[] optionBackgrounds = new Drawable[4];

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -22,7 +24,7 @@ import java.io.IOException;
  * Answers of the chapter chosen in hindi_main: every question that hindi_level listed, each with
  * its answer from answers/<chapter>.txt, scrolled to the question tapped there.
  */
-public class hindi_landing extends e.b_2 {
+public class hindi_landing extends AppCompatActivity {
     private FrameLayout adContainer;
     private AdView adView;
     ListView listView;

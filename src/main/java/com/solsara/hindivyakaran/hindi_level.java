@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -21,7 +23,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Lists the questions of the chapter chosen in hindi_main, with an adaptive banner below. A tap
  * records the row index and opens hindi_landing.
  */
-public class hindi_level extends e.b_2 {
+public class hindi_level extends AppCompatActivity {
 
     private FrameLayout adContainer;
     private AdView adView;

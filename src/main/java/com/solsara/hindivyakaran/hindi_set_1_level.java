@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * activities through the public static fields selectedIndex and selectedLevel, not through Intent
  * extras.
  */
-public class hindi_set_1_level extends e.b_2 {
+public class hindi_set_1_level extends AppCompatActivity {
 
     ListView listView;
     /**

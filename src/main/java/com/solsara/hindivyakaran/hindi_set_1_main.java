@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -20,7 +22,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 /**
  * Top-level topic list. A click stores the position in selectedIndex and opens hindi_set_1_level.
  */
-public class hindi_set_1_main extends e.b_2 {
+public class hindi_set_1_main extends AppCompatActivity {
     ListView listView;
     /**
      * Read by hindi_set_1_level to pick the title and the level list, so it must stay a valid

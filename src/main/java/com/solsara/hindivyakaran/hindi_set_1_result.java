@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -24,7 +26,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Result screen. It shows the static counters of hindi_set_1_quiz and resets them on every path
  * that leaves toward the levels or the quiz.
  */
-public class hindi_set_1_result extends e.b_2 {
+public class hindi_set_1_result extends AppCompatActivity {
     ImageView tryAgainButton,shareButton,homeButton;
     TextView correctText,wrongText,totalText;
 

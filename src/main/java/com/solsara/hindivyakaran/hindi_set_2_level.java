@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -23,7 +25,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * selectedIndex holds the row tapped in this list. items is static and is replaced on each
  * onCreate.
  */
-public class hindi_set_2_level extends e.b_2 { public static int selectedIndex = 0;
+public class hindi_set_2_level extends AppCompatActivity { public static int selectedIndex = 0;
     ListView listView; public static String[] items;
     private AdView adView;
     private FrameLayout adContainer;

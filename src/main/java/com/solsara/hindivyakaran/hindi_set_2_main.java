@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -26,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Topic list. Its static selectedIndex is read by hindi_set_2_level to choose both its title and
  * its sublist.
  */
-public class hindi_set_2_main extends e.b_2 {
+public class hindi_set_2_main extends AppCompatActivity {
     ListView listView;
 
     public static int selectedIndex = 0;

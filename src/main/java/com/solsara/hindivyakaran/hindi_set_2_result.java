@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -23,7 +25,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Result screen for set 2. It shows the counters kept as static fields on hindi_set_2_quiz, and
  * every way out of this screen resets them.
  */
-public class hindi_set_2_result extends e.b_2 {
+public class hindi_set_2_result extends AppCompatActivity {
     TextView correctAnswer, totalQuestion, wrongAnswer;
     ImageView shareButton, homeButton, tryAgainButton;
     private FrameLayout adContainer;

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +26,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 /**
  * Start screen. Six buttons open the sections, and back opens an exit dialog instead of leaving.
  */
-public class home extends e.b_2 {
+public class home extends AppCompatActivity {
     Button hindiButton, bookButton, mixedQuizButton, factsButton, revisionButton, developerButton;
     Dialog exitDialog;
     private FrameLayout adContainer;

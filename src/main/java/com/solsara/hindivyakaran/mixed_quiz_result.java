@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -23,7 +25,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Result screen for the mixed quiz. It shows the static counters on mixed_quiz and resets them on
  * every way out.
  */
-public class mixed_quiz_result extends e.b_2 {
+public class mixed_quiz_result extends AppCompatActivity {
     TextView correctAnswer, totalQuestion, wrongAnswer;
     ImageView shareButton, homeButton, tryAgainButton;
     private FrameLayout adContainer;

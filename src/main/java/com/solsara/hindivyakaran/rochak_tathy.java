@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.sydemex.SydeMexAdapter;
@@ -15,7 +16,7 @@ import steelkiwi.com.library.view.IndicatorView;
 /**
  * Shows the facts pages supplied by SydeMexAdapter in a pager.
  */
-public class rochak_tathy extends e.b_2 {
+public class rochak_tathy extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

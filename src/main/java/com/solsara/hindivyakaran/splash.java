@@ -8,7 +8,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
-public class splash extends e.b_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class splash extends AppCompatActivity {
     Animation slideAnimation;
     Button logoButton;
     private void openHome(){
