@@ -158,10 +158,10 @@ public class SydeMexAdapter extends PagerAdapter {
         // while the container's layout params still apply. The view is attached once, by addView
         // below.
         View view = inflater.inflate(R.layout.slide, container,false);
-        RelativeLayout relativeLayout=(RelativeLayout) view.findViewById(R.id.slidelinerlayout);
-        TextView textView_title=(TextView) view.findViewById(R.id.txttitle);
+        RelativeLayout relativeLayout=view.findViewById(R.id.slidelinerlayout);
+        TextView textView_title=view.findViewById(R.id.txttitle);
 
-        TextView textView_disc=(TextView)view.findViewById(R.id.textdescription);
+        TextView textView_disc=view.findViewById(R.id.textdescription);
 
         // position runs from 0 to getCount() - 1, as ViewPager supplies it.
         textView_title.setText(titles[position]);

@@ -31,8 +31,8 @@ class OneLinerAdapter extends ArrayAdapter<String>{
     View rowView = inflater.inflate(R.layout.mylist_oneliner, null, true);
 
 
-    TextView questionTV=(TextView) rowView.findViewById(R.id.item);
-    TextView answerTV=(TextView) rowView.findViewById(R.id.answer);
+    TextView questionTV=rowView.findViewById(R.id.item);
+    TextView answerTV=rowView.findViewById(R.id.answer);
 
     questionTV.setText(questions[position]);
     answerTV.setText(answers[position]);

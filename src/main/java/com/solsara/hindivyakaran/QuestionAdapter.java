@@ -29,7 +29,7 @@ class QuestionAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call; the passed view is never reused.
         View rowView = inflater.inflate(R.layout.questionlist, null, true);
 
-        TextView questionTextView = (TextView) rowView.findViewById(R.id.item);
+        TextView questionTextView = rowView.findViewById(R.id.item);
         questionTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), "font/kreon.ttf"));
         questionTextView.setText(questions[position]);
 

@@ -92,7 +92,7 @@ public class book_2 extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
     QuestionAdapter adapter = new QuestionAdapter(this, parts);
-    listView = (ListView) findViewById(R.id.list);
+    listView = findViewById(R.id.list);
     listView.setAdapter(adapter);
 
 

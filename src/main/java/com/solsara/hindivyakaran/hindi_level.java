@@ -249,7 +249,7 @@ public class hindi_level extends AppCompatActivity {
         // The adapter gets whichever array the chain above left in questions, so the list rows
         // match that array one for one.
         QuestionAdapter adapter = new QuestionAdapter(this, questions);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         // Each tap is forwarded to onListItemClick with the adapter position unchanged.
         listView.setOnItemClickListener(( parent,  view,  position,  id) -> onListItemClick (parent, view, position, id));

@@ -175,7 +175,7 @@ public class hindi_main extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
     QuestionAdapter adapter = new QuestionAdapter(this, chapters);
-    listView = (ListView) findViewById(R.id.list);
+    listView = findViewById(R.id.list);
     listView.setAdapter(adapter);
 
 

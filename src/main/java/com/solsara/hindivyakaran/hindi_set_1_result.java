@@ -139,17 +139,17 @@ public class hindi_set_1_result extends AppCompatActivity {
         // loadBannerAd is called only from this callback, so no request is made before it fires.
         MobileAds.initialize(this, this::onSdkInitialized);
 
-        correctText=(TextView)findViewById(R.id.correct_answer);
-        totalText=(TextView)findViewById(R.id.total_question);
-        wrongText=(TextView)findViewById(R.id.wrong_answer);
+        correctText=findViewById(R.id.correct_answer);
+        totalText=findViewById(R.id.total_question);
+        wrongText=findViewById(R.id.wrong_answer);
 
         correctText.setText(""+hindi_set_1_quiz.correctAnswers);
         totalText.setText(""+hindi_set_1_quiz.totalQuestions);
         wrongText.setText(""+hindi_set_1_quiz.wrongAnswers );
 
-        shareButton=(ImageView)findViewById(R.id.share);
-        homeButton=(ImageView) findViewById(R.id.home);
-        tryAgainButton=(ImageView)findViewById(R.id.try_again);
+        shareButton=findViewById(R.id.share);
+        homeButton=findViewById(R.id.home);
+        tryAgainButton=findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(view -> goToLevels(view));
@@ -158,11 +158,11 @@ public class hindi_set_1_result extends AppCompatActivity {
         // The rating uses the raw correct count, not a ratio to totalQuestions. 8 or more gives
         // wel, 6–7 gives avg, below 6 gives oops.
         if (hindi_set_1_quiz.correctAnswers >= 8) {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         } else if (hindi_set_1_quiz.correctAnswers >= 6) {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         } else {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
         }
     }
 

@@ -94,9 +94,9 @@ public class hindi_set_2_result extends AppCompatActivity {
         // Sdk Initialized
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
-        correctAnswer=(TextView)findViewById(R.id.correct_answer);
-        totalQuestion=(TextView)findViewById(R.id.total_question);
-        wrongAnswer=(TextView)findViewById(R.id.wrong_answer);
+        correctAnswer=findViewById(R.id.correct_answer);
+        totalQuestion=findViewById(R.id.total_question);
+        wrongAnswer=findViewById(R.id.wrong_answer);
 
         // These values are read once, here. Later changes to the static counters do not reach this
         // screen.
@@ -104,9 +104,9 @@ public class hindi_set_2_result extends AppCompatActivity {
         totalQuestion.setText(""+hindi_set_2_quiz.questionNumber);
         wrongAnswer.setText(""+hindi_set_2_quiz.wrongCount);
 
-        shareButton=(ImageView)findViewById(R.id.share);
-        homeButton=(ImageView)findViewById(R.id.home);
-        tryAgainButton=(ImageView)findViewById(R.id.try_again);
+        shareButton=findViewById(R.id.share);
+        homeButton=findViewById(R.id.home);
+        tryAgainButton=findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> {
             Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
@@ -149,15 +149,15 @@ public class hindi_set_2_result extends AppCompatActivity {
         // example, 7 correct picks avg.
         if(hindi_set_2_quiz.correctCount >=8){
 
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.wel);
         }
         else if(hindi_set_2_quiz.correctCount >=6){
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.avg);
         }
         else{
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.oops);
         }
 

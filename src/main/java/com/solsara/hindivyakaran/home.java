@@ -55,9 +55,9 @@ public class home extends AppCompatActivity {
     public void onBackPressed() {
 
         exitDialog.setContentView(R.layout.custompopup);
-        ImageView cancel=(ImageView)exitDialog.findViewById(R.id.closeme);
-        TextView ok=(TextView)exitDialog.findViewById(R.id.btn_okay);
-        TextView rate=(TextView)exitDialog.findViewById(R.id.btn_cancel);
+        ImageView cancel=exitDialog.findViewById(R.id.closeme);
+        TextView ok=exitDialog.findViewById(R.id.btn_okay);
+        TextView rate=exitDialog.findViewById(R.id.btn_cancel);
 
         // The dialog is dismissed before ActivityCompat.finishAffinity(this) runs.
         ok.setOnClickListener(v -> {
@@ -126,17 +126,17 @@ public class home extends AppCompatActivity {
         // Sdk Initialized
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
-        Button banner=(Button)findViewById(R.id.banner);
-        Button subtitle=(Button)findViewById(R.id.subtitle);
-        Button desc=(Button)findViewById(R.id.desc);
+        Button banner=findViewById(R.id.banner);
+        Button subtitle=findViewById(R.id.subtitle);
+        Button desc=findViewById(R.id.desc);
         // The buttons are looked up by positional ids one to six, and the field names say which
         // section each opens.
-        hindiButton =(Button)findViewById(R.id.one);
-        bookButton =(Button)findViewById(R.id.two);
-        mixedQuizButton =(Button)findViewById(R.id.three);
-        factsButton =(Button)findViewById(R.id.four);
-        revisionButton =(Button)findViewById(R.id.five);
-        developerButton =(Button)findViewById(R.id.six);
+        hindiButton =findViewById(R.id.one);
+        bookButton =findViewById(R.id.two);
+        mixedQuizButton =findViewById(R.id.three);
+        factsButton =findViewById(R.id.four);
+        revisionButton =findViewById(R.id.five);
+        developerButton =findViewById(R.id.six);
 
 
         hindiButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(),

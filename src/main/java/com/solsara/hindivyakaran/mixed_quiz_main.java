@@ -179,7 +179,7 @@ public class mixed_quiz_main extends AppCompatActivity {
         );
         // The adapter receives quizTitles itself, so row positions match array indices.
         QuestionAdapter aadp = new QuestionAdapter(mixed_quiz_main.this, quizTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(aadp);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

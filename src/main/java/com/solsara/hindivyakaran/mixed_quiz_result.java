@@ -91,9 +91,9 @@ public class mixed_quiz_result extends AppCompatActivity {
         // Sdk Initialized
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
 
-        correctAnswer=(TextView)findViewById(R.id.correct_answer);
-        totalQuestion=(TextView)findViewById(R.id.total_question);
-        wrongAnswer=(TextView)findViewById(R.id.wrong_answer);
+        correctAnswer=findViewById(R.id.correct_answer);
+        totalQuestion=findViewById(R.id.total_question);
+        wrongAnswer=findViewById(R.id.wrong_answer);
 
         // These values are read once, at creation, and do not follow later changes to the
         // counters.
@@ -101,9 +101,9 @@ public class mixed_quiz_result extends AppCompatActivity {
         totalQuestion.setText(""+ mixed_quiz.questionNumber);
         wrongAnswer.setText(""+ mixed_quiz.wrongCount);
 
-        shareButton=(ImageView)findViewById(R.id.share);
-        homeButton=(ImageView)findViewById(R.id.home);
-        tryAgainButton=(ImageView)findViewById(R.id.try_again);
+        shareButton=findViewById(R.id.share);
+        homeButton=findViewById(R.id.home);
+        tryAgainButton=findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> {
             Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
@@ -146,15 +146,15 @@ public class mixed_quiz_result extends AppCompatActivity {
         // correct picks avg and 5 picks oops.
         if(mixed_quiz.correctCount >=8){
 
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.wel);
         }
         else if(mixed_quiz.correctCount >=6){
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.avg);
         }
         else{
-            ImageView imageResult=(ImageView)findViewById(R.id.result);
+            ImageView imageResult=findViewById(R.id.result);
             imageResult.setBackgroundResource(R.mipmap.oops);
         }
 

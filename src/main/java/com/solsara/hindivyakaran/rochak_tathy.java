@@ -24,20 +24,20 @@ public class rochak_tathy extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         SydeMexAdapter viewPagerAdapter = new SydeMexAdapter(this);
         viewPager.setAdapter(viewPagerAdapter);
-        IndicatorView indicatorView = (IndicatorView) findViewById(R.id.indicatorView);
+        IndicatorView indicatorView = findViewById(R.id.indicatorView);
         // On API 21 and later the indicator is shown and bound to the pager, and imageView2 is
         // hidden. Below that it is the reverse, so exactly one of them is visible.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             indicatorView.setVisibility(View.VISIBLE);
             indicatorView.f(viewPager);
-            ImageView line=(ImageView)findViewById(R.id.imageView2);
+            ImageView line=findViewById(R.id.imageView2);
             line.setVisibility(View.INVISIBLE);
         }else{
             indicatorView.setVisibility(View.INVISIBLE);
-            ImageView line=(ImageView)findViewById(R.id.imageView2);
+            ImageView line=findViewById(R.id.imageView2);
             line.setVisibility(View.VISIBLE);
 
         }

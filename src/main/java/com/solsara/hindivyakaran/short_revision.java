@@ -99,7 +99,7 @@ public class short_revision extends AppCompatActivity {
         MobileAds.initialize(this, this::onSdkInitialized);
 
         QuestionAdapter questionAdapter = new QuestionAdapter(this, topics);
-        topicList = (ListView) findViewById(R.id.list);
+        topicList = findViewById(R.id.list);
         topicList.setAdapter(questionAdapter);
     }
 }

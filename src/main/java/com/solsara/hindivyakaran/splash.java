@@ -26,7 +26,7 @@ public class splash extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        logoButton = (Button) findViewById(R.id.mylogo);
+        logoButton = findViewById(R.id.mylogo);
         slideAnimation = AnimationUtils.loadAnimation(this,R.anim.uptodown);
         logoButton.setAnimation(slideAnimation);
 
