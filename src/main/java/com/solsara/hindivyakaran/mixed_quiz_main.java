@@ -178,9 +178,9 @@ public class mixed_quiz_main extends AppCompatActivity {
                 initializationStatus -> onSdkInitialized(initializationStatus)
         );
         // The adapter receives quizTitles itself, so row positions match array indices.
-        QuestionAdapter aadp = new QuestionAdapter(mixed_quiz_main.this, quizTitles);
+        QuestionAdapter adapter = new QuestionAdapter(mixed_quiz_main.this, quizTitles);
         listView = findViewById(R.id.list);
-        listView.setAdapter(aadp);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
