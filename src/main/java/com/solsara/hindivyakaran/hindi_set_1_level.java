@@ -246,7 +246,7 @@ public class hindi_set_1_level extends AppCompatActivity {
     }
 
     /**
-     * The update result is not read. Every time this callback fires, both a banner request and an
+     * The status is not read. Every time this callback fires, both a banner request and an
      * interstitial request are made.
      */
     private void onSdkInitialized(InitializationStatus initializationStatus) {
